@@ -2,16 +2,10 @@
 package org.bukkit;
 
 public enum ChatColor {
-    DARK_AQUA('3'), GOLD('6'), GREEN('a'), RED('c'), ITALIC('o'), RESET('r');
-
-    private final char code;
-
-    ChatColor(char code) {
-        this.code = code;
-    }
+    DARK_AQUA, GOLD, GREEN, RED, ITALIC, RESET;
 
     @Override
     public String toString() {
-        return "\u00a7" + code;
+        return "\u00a7" + "36acor".charAt(ordinal());
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for the server API's JavaPlugin: its config.yml is kept in plugins/<class name>/.
+// Stand-in for the server API's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -31,7 +30,7 @@ public abstract class JavaPlugin {
             try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
                 Files.copy(in, configFile.toPath());
             } catch (IOException e) {
-                throw new UncheckedIOException(e);
+                throw new RuntimeException(e);
             }
         }
     }
@@ -47,7 +46,7 @@ public abstract class JavaPlugin {
         try (InputStream in = new FileInputStream(configFile)) {
             config = new FileConfiguration(new Yaml().load(in));
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 }
