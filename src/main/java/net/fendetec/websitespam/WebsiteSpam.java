@@ -26,7 +26,7 @@ public final class WebsiteSpam extends JavaPlugin {
         if (cmd.getName().equalsIgnoreCase("website")) {
             // Any count other than one argument, including none or several, shows the main link. A
             // single unrecognised argument falls through to the final false.
-            if (args.length != 1) {
+            if (args.length != 1 || "main".equalsIgnoreCase(args[0]) || "1".equalsIgnoreCase(args[0])) {
                SendLink(sender, "main");
                return true;
             } else if ("donations".equalsIgnoreCase(args[0]) || "2".equalsIgnoreCase(args[0])) {
