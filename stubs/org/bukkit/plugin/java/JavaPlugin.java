@@ -2,7 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -43,7 +42,7 @@ public abstract class JavaPlugin {
     }
 
     public void reloadConfig() {
-        try (InputStream in = new FileInputStream(configFile)) {
+        try (InputStream in = Files.newInputStream(configFile.toPath())) {
             config = new FileConfiguration(new Yaml().load(in));
         } catch (IOException e) {
             throw new RuntimeException(e);
